@@ -1,0 +1,52 @@
+package com.telritra.juwangt.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.telritra.juwangt.R;
+
+/**
+ * Binds the top bar field and routes clicks from all four entries to MeFragment.onViewClick.
+ */
+public class MeFragment_ViewBinding implements Unbinder {
+  /**
+   * The ids here must match the ids in MeFragment's click annotation and switch; each lookup names
+   * the field or method it serves.
+   */
+  public MeFragment_ViewBinding(final MeFragment target, View source) {
+    target.topBar = butterknife.b.c_2.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    View view;
+    // One listener per entry, all forwarding the clicked view so the switch can tell them apart by
+    // id.
+    view = butterknife.b.c_2.b(source, R.id.feedback, "method 'onViewClick'");
+    view.setOnClickListener(new butterknife.b.b_2() {
+      @Override
+      public void a(View v) {
+        target.onViewClick(v);
+      }
+    });
+    view = butterknife.b.c_2.b(source, R.id.policy, "method 'onViewClick'");
+    view.setOnClickListener(new butterknife.b.b_2() {
+      @Override
+      public void a(View v) {
+        target.onViewClick(v);
+      }
+    });
+    view = butterknife.b.c_2.b(source, R.id.userRule, "method 'onViewClick'");
+    view.setOnClickListener(new butterknife.b.b_2() {
+      @Override
+      public void a(View v) {
+        target.onViewClick(v);
+      }
+    });
+    view = butterknife.b.c_2.b(source, R.id.about, "method 'onViewClick'");
+    view.setOnClickListener(new butterknife.b.b_2() {
+      @Override
+      public void a(View v) {
+        target.onViewClick(v);
+      }
+    });
+  }
+}

@@ -1,0 +1,221 @@
+package com.telritra.juwangt.fragment;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.telritra.juwangt.R;
+import com.telritra.juwangt.ViewIds;
+import com.telritra.juwangt.activty.ZhishiDetailActivity;
+import com.telritra.juwangt.adapter.ZixunAdapter;
+import com.telritra.juwangt.base.BaseFragment;
+import com.telritra.juwangt.data.TaijuDatabase;
+import com.telritra.juwangt.decoration.GridSpacingItemDecoration;
+import com.telritra.juwangt.entity.ZixunEntity;
+
+import f.i_2;
+import f.m;
+import f.w.d.j;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * 实时资讯
+ */
+public final class NewsFragment extends BaseFragment {
+    private ZixunAdapter adapter;
+    /**
+     * View lookups by id, filled by getCachedView and emptied in onDestroyView.
+     */
+    private HashMap _$_findViewCache;
+
+    public static final ZixunAdapter getAdapter(NewsFragment newsFragment) {
+        ZixunAdapter zixunAdapter = newsFragment.adapter;
+        if (zixunAdapter == null) {
+            j.t("adapter");
+            throw null;
+        }
+        return zixunAdapter;
+    }
+
+    public static final void refreshData(NewsFragment newsFragment) {
+        newsFragment.onDetailOpened();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab2;
+    }
+
+    /**
+     * Lays out a header made of one image and three text lines for the first three news items,
+     * followed by a single-column list of the remaining items.
+     */
+    @Override
+    protected void initView() {
+        List queryAllZixun;
+        super.initView();
+        ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).q("实时资讯");
+        ZixunAdapter adapter = new ZixunAdapter();
+        this.adapter = adapter;
+        int listId = ViewIds.list;
+        RecyclerView recyclerView = (RecyclerView) getCachedView(listId);
+        j.b(recyclerView, "list");
+        // One column, so the decoration's left and right offsets are both 0 and only the vertical
+        // spacing applies.
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+        ((RecyclerView) getCachedView(listId)).addItemDecoration(new GridSpacingItemDecoration(1, d.d.a.o.e_2.a(getActivity(), 14), d.d.a.o.e_2.a(getActivity(), 14)));
+        RecyclerView recyclerView2 = (RecyclerView) getCachedView(listId);
+        j.b(recyclerView2, "list");
+        adapter = this.adapter;
+        if (adapter == null) {
+            j.t("adapter");
+            throw null;
+        }
+        recyclerView2.setAdapter(adapter);
+        ZixunAdapter adapter2 = this.adapter;
+        if (adapter2 == null) {
+            j.t("adapter");
+            throw null;
+        }
+        // Tapping a list item opens the detail screen with title, content and the flag isZixun set
+        // to true.
+        adapter2.M(new com.chad.library.a.a.d.d_2() {
+            @Override
+            public final void a(com.chad.library.a.a.a<?, ?> quickAdapter, View view, int position) {
+                j.f(quickAdapter, "<anonymous parameter 0>");
+                j.f(view, "<anonymous parameter 1>");
+                // Positions refer to the sublist given to the adapter, so position 0 is news item
+                // 4, not item 0.
+                ZixunEntity zixunEntity = getAdapter(NewsFragment.this).w(position);
+                NewsFragment newsFragment = NewsFragment.this;
+                i_2[] pairs = new i_2[3];
+                pairs[0] = m.a("title", zixunEntity.getTitle());
+                pairs[1] = m.a("content", zixunEntity.getContent());
+                pairs[2] = m.a("isZixun", Boolean.TRUE);
+                FragmentActivity requireActivity = newsFragment.requireActivity();
+                j.b(requireActivity, "requireActivity()");
+                org.jetbrains.anko.b.a.c(requireActivity, ZhishiDetailActivity.class, pairs);
+                refreshData(NewsFragment.this);
+            }
+        });
+        // The full list is kept in a local variable because the header listeners below capture it
+        // and index into it directly.
+        queryAllZixun = TaijuDatabase.queryAllZixun();
+        adapter = this.adapter;
+        if (adapter == null) {
+            j.t("adapter");
+            throw null;
+        }
+        // Requires at least 4 items: subList throws if there are fewer. With exactly 4 the list is
+        // empty. Item 3 is shown neither in the header nor in the list.
+        adapter.I(queryAllZixun.subList(4, queryAllZixun.size()));
+        // The image and the first text line both come from item 0.
+        com.bumptech.glide.i_2<Drawable> requestBuilder = com.bumptech.glide.b_2.v(requireActivity()).s(((ZixunEntity) queryAllZixun.get(0)).getImage());
+        int imageId = ViewIds.image;
+        requestBuilder.r0((ImageView) getCachedView(imageId));
+        TextView textView = (TextView) getCachedView(ViewIds.tv1);
+        j.b(textView, "tv1");
+        textView.setText(((ZixunEntity) queryAllZixun.get(0)).getTitle());
+        TextView textView2 = (TextView) getCachedView(ViewIds.tv2);
+        j.b(textView2, "tv2");
+        textView2.setText(((ZixunEntity) queryAllZixun.get(1)).getTitle());
+        TextView textView3 = (TextView) getCachedView(ViewIds.tv3);
+        j.b(textView3, "tv3");
+        textView3.setText(((ZixunEntity) queryAllZixun.get(2)).getTitle());
+        ((ImageView) getCachedView(imageId)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Reads from the list as it was captured when initView ran, not from the adapter.
+                ZixunEntity zixunEntity = (ZixunEntity) queryAllZixun.get(0);
+                NewsFragment newsFragment = NewsFragment.this;
+                i_2[] pairs = new i_2[3];
+                pairs[0] = m.a("title", zixunEntity.getTitle());
+                pairs[1] = m.a("content", zixunEntity.getContent());
+                pairs[2] = m.a("isZixun", Boolean.TRUE);
+                FragmentActivity requireActivity = newsFragment.requireActivity();
+                j.b(requireActivity, "requireActivity()");
+                org.jetbrains.anko.b.a.c(requireActivity, ZhishiDetailActivity.class, pairs);
+                refreshData(NewsFragment.this);
+            }
+        });
+        ((TextView) getCachedView(ViewIds.tv2)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ZixunEntity zixunEntity = (ZixunEntity) queryAllZixun.get(1);
+                NewsFragment newsFragment = NewsFragment.this;
+                i_2[] pairs = new i_2[3];
+                pairs[0] = m.a("title", zixunEntity.getTitle());
+                pairs[1] = m.a("content", zixunEntity.getContent());
+                pairs[2] = m.a("isZixun", Boolean.TRUE);
+                FragmentActivity requireActivity = newsFragment.requireActivity();
+                j.b(requireActivity, "requireActivity()");
+                org.jetbrains.anko.b.a.c(requireActivity, ZhishiDetailActivity.class, pairs);
+                refreshData(NewsFragment.this);
+            }
+        });
+        ((TextView) getCachedView(ViewIds.tv3)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ZixunEntity zixunEntity = (ZixunEntity) queryAllZixun.get(2);
+                NewsFragment newsFragment = NewsFragment.this;
+                i_2[] pairs = new i_2[3];
+                pairs[0] = m.a("title", zixunEntity.getTitle());
+                pairs[1] = m.a("content", zixunEntity.getContent());
+                pairs[2] = m.a("isZixun", Boolean.TRUE);
+                FragmentActivity requireActivity = newsFragment.requireActivity();
+                j.b(requireActivity, "requireActivity()");
+                org.jetbrains.anko.b.a.c(requireActivity, ZhishiDetailActivity.class, pairs);
+                refreshData(NewsFragment.this);
+            }
+        });
+    }
+
+    @Override
+    protected void initListener() {
+    }
+
+    @Override
+    protected void lazyLoad() {
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Returns the view with this id, looking it up once and caching the result. Returns null
+     * without caching when the fragment has no view yet.
+     */
+    public View getCachedView(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
+        if (view == null) {
+            view = getView();
+            if (view == null) {
+                return null;
+            }
+            view = view.findViewById(id);
+            this._$_findViewCache.put(Integer.valueOf(id), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+}

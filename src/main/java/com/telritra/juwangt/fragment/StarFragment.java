@@ -1,0 +1,153 @@
+package com.telritra.juwangt.fragment;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.telritra.juwangt.R;
+import com.telritra.juwangt.ViewIds;
+import com.telritra.juwangt.activty.ZhishiDetailActivity;
+import com.telritra.juwangt.adapter.MingxingAdapter;
+import com.telritra.juwangt.base.BaseFragment;
+import com.telritra.juwangt.data.TaijuDatabase;
+import com.telritra.juwangt.decoration.GridSpacingItemDecoration;
+import com.telritra.juwangt.entity.MingxingEntity;
+
+import f.i_2;
+import f.m;
+import f.w.d.j;
+
+import java.util.HashMap;
+
+/**
+ * 巨星云集
+ */
+public final class StarFragment extends BaseFragment {
+    /**
+     * Static accessor for the click listener; throws if called before initView has created the
+     * adapter.
+     */
+    public static final MingxingAdapter getAdapter(StarFragment starFragment) {
+        MingxingAdapter mingxingAdapter = starFragment.adapter;
+        if (mingxingAdapter != null) {
+            return mingxingAdapter;
+        }
+        j.t("adapter");
+        throw null;
+    }
+
+    public static final void refreshData(StarFragment starFragment) {
+        starFragment.onDetailOpened();
+    }
+
+    private MingxingAdapter adapter;
+    /**
+     * View lookups by id, filled by getCachedView and emptied in onDestroyView.
+     */
+    private HashMap viewCache;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab3;
+    }
+
+    /**
+     * Builds a four-column grid of every person entry from the database.
+     */
+    @Override
+    protected void initView() {
+        super.initView();
+        ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).q("巨星云集");
+        adapter = new MingxingAdapter();
+        int listId = ViewIds.list;
+        RecyclerView recyclerView = (RecyclerView) getCachedView(listId);
+        j.b(recyclerView, "list");
+        // The 4 here must equal the decoration's spanCount, or the gaps are computed for the wrong
+        // columns.
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        ((RecyclerView) getCachedView(listId)).addItemDecoration(new GridSpacingItemDecoration(4, d.d.a.o.e_2.a(getActivity(), 14), d.d.a.o.e_2.a(getActivity(), 14)));
+        RecyclerView recyclerView2 = (RecyclerView) getCachedView(listId);
+        j.b(recyclerView2, "list");
+        MingxingAdapter mingxingAdapter = adapter;
+        if (mingxingAdapter == null) {
+            j.t("adapter");
+            throw null;
+        }
+        recyclerView2.setAdapter(mingxingAdapter);
+        MingxingAdapter mingxingAdapter2 = adapter;
+        if (mingxingAdapter2 == null) {
+            j.t("adapter");
+            throw null;
+        }
+        // The detail screen receives the title, a sysid and isMingxing set to true, but no
+        // content. The receiving screen has to find the item by sysid.
+        mingxingAdapter2.M(new com.chad.library.a.a.d.d_2() {
+            @Override
+            public final void a(com.chad.library.a.a.a<?, ?> quickAdapter, View view, int position) {
+                j.f(quickAdapter, "<anonymous parameter 0>");
+                j.f(view, "<anonymous parameter 1>");
+                MingxingEntity mingxingEntity = getAdapter(StarFragment.this).w(position);
+                StarFragment starFragment = StarFragment.this;
+                i_2[] pairs = new i_2[3];
+                pairs[0] = m.a("title", mingxingEntity.getTitle());
+                pairs[1] = m.a("sysid", mingxingEntity.getSysId());
+                pairs[2] = m.a("isMingxing", Boolean.TRUE);
+                FragmentActivity requireActivity = starFragment.requireActivity();
+                j.b(requireActivity, "requireActivity()");
+                org.jetbrains.anko.b.a.c(requireActivity, ZhishiDetailActivity.class, pairs);
+                refreshData(StarFragment.this);
+            }
+        });
+        MingxingAdapter mingxingAdapter3 = adapter;
+        if (mingxingAdapter3 == null) {
+            j.t("adapter");
+            throw null;
+        }
+        // Data is loaded after the adapter and its click handler are in place.
+        mingxingAdapter3.I(TaijuDatabase.queryAllMingxing());
+    }
+
+    @Override
+    protected void initListener() {
+    }
+
+    @Override
+    protected void lazyLoad() {
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Returns the view with this id, looking it up once and caching the result. Returns null
+     * without caching when the fragment has no view yet.
+     */
+    public View getCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        if (view == null) {
+            view = getView();
+            if (view == null) {
+                return null;
+            }
+            view = view.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+}
