@@ -103,7 +103,7 @@ public class TaijuDatabase {
      * if the copy fails.
      */
     public SQLiteDatabase openDatabase(Context context) {
-        String path = "/data/data/"+context.getPackageName()+"/databases";
+        String path = context.getApplicationInfo().dataDir+"/databases";
         String fileName = path+"/taiju.db";
         File file = new File(fileName);
         if(file.exists()) {

@@ -18,9 +18,9 @@ import com.telritra.juwangt.data.TaijuDatabase;
 import com.telritra.juwangt.decoration.GridSpacingItemDecoration;
 import com.telritra.juwangt.entity.JuqingEntity;
 
-import f.i_2;
-import f.m;
-import f.w.d.j;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -37,7 +37,7 @@ public final class DramaFragment extends BaseFragment {
         if (juqingHorizontalAdapter != null) {
             return juqingHorizontalAdapter;
         }
-        j.t("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -46,7 +46,7 @@ public final class DramaFragment extends BaseFragment {
         if (juqingGridAdapter != null) {
             return juqingGridAdapter;
         }
-        j.t("adapter2");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter2");
         throw null;
     }
 
@@ -72,98 +72,98 @@ public final class DramaFragment extends BaseFragment {
     @Override
     protected void initView() {
         super.initView();
-        ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).q("精彩剧情介绍");
+        ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).setTitle("精彩剧情介绍");
         adapter = new JuqingHorizontalAdapter();
         int list1Id = ViewIds.list1;
         RecyclerView recyclerView = (RecyclerView) getCachedView(list1Id);
-        j.b(recyclerView, "list1");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list1");
         // Orientation 0 is horizontal, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         JuqingHorizontalAdapter horizontalAdapter = adapter;
         if (horizontalAdapter == null) {
-            j.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Tapping a strip item opens the detail screen with its title and content, then calls
         // refreshData.
-        horizontalAdapter.M(new com.chad.library.a.a.d.d_2() {
+        horizontalAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> quickAdapter, View view, int position) {
-                j.f(quickAdapter, "<anonymous parameter 0>");
-                j.f(view, "<anonymous parameter 1>");
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+                Intrinsics.checkParameterIsNotNull(quickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
                 // The position comes from the adapter that raised the click, so the item is read
                 // from that same adapter.
-                JuqingEntity juqingEntity = getHorizontalAdapter(DramaFragment.this).w(position);
+                JuqingEntity juqingEntity = getHorizontalAdapter(DramaFragment.this).getItem(position);
                 DramaFragment dramaFragment = DramaFragment.this;
-                i_2[] pairs = new i_2[2];
-                pairs[0] = m.a("title", juqingEntity.getTitle());
-                pairs[1] = m.a("content", juqingEntity.getContent());
+                Pair[] pairs = new Pair[2];
+                pairs[0] = TuplesKt.to("title", juqingEntity.getTitle());
+                pairs[1] = TuplesKt.to("content", juqingEntity.getContent());
                 FragmentActivity requireActivity = dramaFragment.requireActivity();
-                j.b(requireActivity, "requireActivity()");
-                org.jetbrains.anko.b.a.c(requireActivity, ZhishiDetailActivity.class, pairs);
+                Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(DramaFragment.this);
             }
         });
         RecyclerView recyclerView2 = (RecyclerView) getCachedView(list1Id);
-        j.b(recyclerView2, "list1");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list1");
         JuqingHorizontalAdapter horizontalAdapter2 = adapter;
         if (horizontalAdapter2 == null) {
-            j.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView2.setAdapter(horizontalAdapter2);
         JuqingHorizontalAdapter horizontalAdapter3 = adapter;
         if (horizontalAdapter3 == null) {
-            j.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Data is loaded after the adapter is attached, so the list shows it without a separate
         // refresh.
-        horizontalAdapter3.I(TaijuDatabase.queryJuqingByType("热播"));
+        horizontalAdapter3.setNewInstance(TaijuDatabase.queryJuqingByType("热播"));
         adapter2 = new JuqingGridAdapter();
         int list2Id = ViewIds.list2;
         RecyclerView recyclerView3 = (RecyclerView) getCachedView(list2Id);
-        j.b(recyclerView3, "list2");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView3, "list2");
         // The column count here must equal the 3 passed to the decoration, or the spacing is
         // computed for the wrong columns.
         recyclerView3.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        ((RecyclerView) getCachedView(list2Id)).addItemDecoration(new GridSpacingItemDecoration(3, d.d.a.o.e_2.a(getActivity(), 14), d.d.a.o.e_2.a(getActivity(), 14)));
+        ((RecyclerView) getCachedView(list2Id)).addItemDecoration(new GridSpacingItemDecoration(3, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14)));
         JuqingGridAdapter gridAdapter = adapter2;
         if (gridAdapter == null) {
-            j.t("adapter2");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter2");
             throw null;
         }
-        gridAdapter.M(new com.chad.library.a.a.d.d_2() {
+        gridAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> quickAdapter, View view, int position) {
-                j.f(quickAdapter, "<anonymous parameter 0>");
-                j.f(view, "<anonymous parameter 1>");
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+                Intrinsics.checkParameterIsNotNull(quickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
                 // Same detail launch as the strip, but read from the grid adapter.
-                JuqingEntity juqingEntity = getGridAdapter(DramaFragment.this).w(position);
+                JuqingEntity juqingEntity = getGridAdapter(DramaFragment.this).getItem(position);
                 DramaFragment dramaFragment = DramaFragment.this;
-                i_2[] pairs = new i_2[2];
-                pairs[0] = m.a("title", juqingEntity.getTitle());
-                pairs[1] = m.a("content", juqingEntity.getContent());
+                Pair[] pairs = new Pair[2];
+                pairs[0] = TuplesKt.to("title", juqingEntity.getTitle());
+                pairs[1] = TuplesKt.to("content", juqingEntity.getContent());
                 FragmentActivity requireActivity = dramaFragment.requireActivity();
-                j.b(requireActivity, "requireActivity()");
-                org.jetbrains.anko.b.a.c(requireActivity, ZhishiDetailActivity.class, pairs);
+                Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(DramaFragment.this);
             }
         });
         RecyclerView recyclerView4 = (RecyclerView) getCachedView(list2Id);
-        j.b(recyclerView4, "list2");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView4, "list2");
         gridAdapter = adapter2;
         if (gridAdapter == null) {
-            j.t("adapter2");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter2");
             throw null;
         }
         recyclerView4.setAdapter(gridAdapter);
         gridAdapter = adapter2;
         if (gridAdapter == null) {
-            j.t("adapter2");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter2");
             throw null;
         }
-        gridAdapter.I(TaijuDatabase.queryJuqingByType("偶像"));
+        gridAdapter.setNewInstance(TaijuDatabase.queryJuqingByType("偶像"));
     }
 
     @Override

@@ -24,7 +24,7 @@ public class MeFragment extends BaseBindFragment {
 
     @Override
     protected void init() {
-        topBar.q("我的");
+        topBar.setTitle("我的");
     }
 
     @Override

@@ -11,42 +11,51 @@ import com.telritra.juwangt.R;
  * Binds the top bar field and routes clicks from all four entries to MeFragment.onViewClick.
  */
 public class MeFragment_ViewBinding implements Unbinder {
+  private MeFragment target;
+
   /**
    * The ids here must match the ids in MeFragment's click annotation and switch; each lookup names
    * the field or method it serves.
    */
   public MeFragment_ViewBinding(final MeFragment target, View source) {
-    target.topBar = butterknife.b.c_2.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    this.target = target;
+    target.topBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     View view;
     // One listener per entry, all forwarding the clicked view so the switch can tell them apart by
     // id.
-    view = butterknife.b.c_2.b(source, R.id.feedback, "method 'onViewClick'");
-    view.setOnClickListener(new butterknife.b.b_2() {
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.feedback, "method 'onViewClick'");
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = butterknife.b.c_2.b(source, R.id.policy, "method 'onViewClick'");
-    view.setOnClickListener(new butterknife.b.b_2() {
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.policy, "method 'onViewClick'");
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = butterknife.b.c_2.b(source, R.id.userRule, "method 'onViewClick'");
-    view.setOnClickListener(new butterknife.b.b_2() {
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.userRule, "method 'onViewClick'");
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = butterknife.b.c_2.b(source, R.id.about, "method 'onViewClick'");
-    view.setOnClickListener(new butterknife.b.b_2() {
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.about, "method 'onViewClick'");
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    target.topBar = null;
+    target = null;
   }
 }

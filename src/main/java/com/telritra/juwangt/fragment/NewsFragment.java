@@ -19,9 +19,9 @@ import com.telritra.juwangt.data.TaijuDatabase;
 import com.telritra.juwangt.decoration.GridSpacingItemDecoration;
 import com.telritra.juwangt.entity.ZixunEntity;
 
-import f.i_2;
-import f.m;
-import f.w.d.j;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class NewsFragment extends BaseFragment {
     public static final ZixunAdapter getAdapter(NewsFragment newsFragment) {
         ZixunAdapter zixunAdapter = newsFragment.adapter;
         if (zixunAdapter == null) {
-            j.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return zixunAdapter;
@@ -62,47 +62,47 @@ public final class NewsFragment extends BaseFragment {
     protected void initView() {
         List queryAllZixun;
         super.initView();
-        ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).q("实时资讯");
+        ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).setTitle("实时资讯");
         ZixunAdapter adapter = new ZixunAdapter();
         this.adapter = adapter;
         int listId = ViewIds.list;
         RecyclerView recyclerView = (RecyclerView) getCachedView(listId);
-        j.b(recyclerView, "list");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list");
         // One column, so the decoration's left and right offsets are both 0 and only the vertical
         // spacing applies.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        ((RecyclerView) getCachedView(listId)).addItemDecoration(new GridSpacingItemDecoration(1, d.d.a.o.e_2.a(getActivity(), 14), d.d.a.o.e_2.a(getActivity(), 14)));
+        ((RecyclerView) getCachedView(listId)).addItemDecoration(new GridSpacingItemDecoration(1, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14)));
         RecyclerView recyclerView2 = (RecyclerView) getCachedView(listId);
-        j.b(recyclerView2, "list");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
         adapter = this.adapter;
         if (adapter == null) {
-            j.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView2.setAdapter(adapter);
         ZixunAdapter adapter2 = this.adapter;
         if (adapter2 == null) {
-            j.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Tapping a list item opens the detail screen with title, content and the flag isZixun set
         // to true.
-        adapter2.M(new com.chad.library.a.a.d.d_2() {
+        adapter2.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> quickAdapter, View view, int position) {
-                j.f(quickAdapter, "<anonymous parameter 0>");
-                j.f(view, "<anonymous parameter 1>");
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+                Intrinsics.checkParameterIsNotNull(quickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
                 // Positions refer to the sublist given to the adapter, so position 0 is news item
                 // 4, not item 0.
-                ZixunEntity zixunEntity = getAdapter(NewsFragment.this).w(position);
+                ZixunEntity zixunEntity = getAdapter(NewsFragment.this).getItem(position);
                 NewsFragment newsFragment = NewsFragment.this;
-                i_2[] pairs = new i_2[3];
-                pairs[0] = m.a("title", zixunEntity.getTitle());
-                pairs[1] = m.a("content", zixunEntity.getContent());
-                pairs[2] = m.a("isZixun", Boolean.TRUE);
+                Pair[] pairs = new Pair[3];
+                pairs[0] = TuplesKt.to("title", zixunEntity.getTitle());
+                pairs[1] = TuplesKt.to("content", zixunEntity.getContent());
+                pairs[2] = TuplesKt.to("isZixun", Boolean.TRUE);
                 FragmentActivity requireActivity = newsFragment.requireActivity();
-                j.b(requireActivity, "requireActivity()");
-                org.jetbrains.anko.b.a.c(requireActivity, ZhishiDetailActivity.class, pairs);
+                Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(NewsFragment.this);
             }
         });
@@ -111,24 +111,24 @@ public final class NewsFragment extends BaseFragment {
         queryAllZixun = TaijuDatabase.queryAllZixun();
         adapter = this.adapter;
         if (adapter == null) {
-            j.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Requires at least 4 items: subList throws if there are fewer. With exactly 4 the list is
         // empty. Item 3 is shown neither in the header nor in the list.
-        adapter.I(queryAllZixun.subList(4, queryAllZixun.size()));
+        adapter.setNewInstance(queryAllZixun.subList(4, queryAllZixun.size()));
         // The image and the first text line both come from item 0.
-        com.bumptech.glide.i_2<Drawable> requestBuilder = com.bumptech.glide.b_2.v(requireActivity()).s(((ZixunEntity) queryAllZixun.get(0)).getImage());
+        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(requireActivity()).load(((ZixunEntity) queryAllZixun.get(0)).getImage());
         int imageId = ViewIds.image;
-        requestBuilder.r0((ImageView) getCachedView(imageId));
+        requestBuilder.into((ImageView) getCachedView(imageId));
         TextView textView = (TextView) getCachedView(ViewIds.tv1);
-        j.b(textView, "tv1");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv1");
         textView.setText(((ZixunEntity) queryAllZixun.get(0)).getTitle());
         TextView textView2 = (TextView) getCachedView(ViewIds.tv2);
-        j.b(textView2, "tv2");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "tv2");
         textView2.setText(((ZixunEntity) queryAllZixun.get(1)).getTitle());
         TextView textView3 = (TextView) getCachedView(ViewIds.tv3);
-        j.b(textView3, "tv3");
+        Intrinsics.checkExpressionValueIsNotNull(textView3, "tv3");
         textView3.setText(((ZixunEntity) queryAllZixun.get(2)).getTitle());
         ((ImageView) getCachedView(imageId)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -136,13 +136,13 @@ public final class NewsFragment extends BaseFragment {
                 // Reads from the list as it was captured when initView ran, not from the adapter.
                 ZixunEntity zixunEntity = (ZixunEntity) queryAllZixun.get(0);
                 NewsFragment newsFragment = NewsFragment.this;
-                i_2[] pairs = new i_2[3];
-                pairs[0] = m.a("title", zixunEntity.getTitle());
-                pairs[1] = m.a("content", zixunEntity.getContent());
-                pairs[2] = m.a("isZixun", Boolean.TRUE);
+                Pair[] pairs = new Pair[3];
+                pairs[0] = TuplesKt.to("title", zixunEntity.getTitle());
+                pairs[1] = TuplesKt.to("content", zixunEntity.getContent());
+                pairs[2] = TuplesKt.to("isZixun", Boolean.TRUE);
                 FragmentActivity requireActivity = newsFragment.requireActivity();
-                j.b(requireActivity, "requireActivity()");
-                org.jetbrains.anko.b.a.c(requireActivity, ZhishiDetailActivity.class, pairs);
+                Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(NewsFragment.this);
             }
         });
@@ -151,13 +151,13 @@ public final class NewsFragment extends BaseFragment {
             public final void onClick(View view) {
                 ZixunEntity zixunEntity = (ZixunEntity) queryAllZixun.get(1);
                 NewsFragment newsFragment = NewsFragment.this;
-                i_2[] pairs = new i_2[3];
-                pairs[0] = m.a("title", zixunEntity.getTitle());
-                pairs[1] = m.a("content", zixunEntity.getContent());
-                pairs[2] = m.a("isZixun", Boolean.TRUE);
+                Pair[] pairs = new Pair[3];
+                pairs[0] = TuplesKt.to("title", zixunEntity.getTitle());
+                pairs[1] = TuplesKt.to("content", zixunEntity.getContent());
+                pairs[2] = TuplesKt.to("isZixun", Boolean.TRUE);
                 FragmentActivity requireActivity = newsFragment.requireActivity();
-                j.b(requireActivity, "requireActivity()");
-                org.jetbrains.anko.b.a.c(requireActivity, ZhishiDetailActivity.class, pairs);
+                Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(NewsFragment.this);
             }
         });
@@ -166,13 +166,13 @@ public final class NewsFragment extends BaseFragment {
             public final void onClick(View view) {
                 ZixunEntity zixunEntity = (ZixunEntity) queryAllZixun.get(2);
                 NewsFragment newsFragment = NewsFragment.this;
-                i_2[] pairs = new i_2[3];
-                pairs[0] = m.a("title", zixunEntity.getTitle());
-                pairs[1] = m.a("content", zixunEntity.getContent());
-                pairs[2] = m.a("isZixun", Boolean.TRUE);
+                Pair[] pairs = new Pair[3];
+                pairs[0] = TuplesKt.to("title", zixunEntity.getTitle());
+                pairs[1] = TuplesKt.to("content", zixunEntity.getContent());
+                pairs[2] = TuplesKt.to("isZixun", Boolean.TRUE);
                 FragmentActivity requireActivity = newsFragment.requireActivity();
-                j.b(requireActivity, "requireActivity()");
-                org.jetbrains.anko.b.a.c(requireActivity, ZhishiDetailActivity.class, pairs);
+                Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(NewsFragment.this);
             }
         });

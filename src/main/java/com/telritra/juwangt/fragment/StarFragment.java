@@ -16,9 +16,9 @@ import com.telritra.juwangt.data.TaijuDatabase;
 import com.telritra.juwangt.decoration.GridSpacingItemDecoration;
 import com.telritra.juwangt.entity.MingxingEntity;
 
-import f.i_2;
-import f.m;
-import f.w.d.j;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -35,7 +35,7 @@ public final class StarFragment extends BaseFragment {
         if (mingxingAdapter != null) {
             return mingxingAdapter;
         }
-        j.t("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -60,54 +60,54 @@ public final class StarFragment extends BaseFragment {
     @Override
     protected void initView() {
         super.initView();
-        ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).q("巨星云集");
+        ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).setTitle("巨星云集");
         adapter = new MingxingAdapter();
         int listId = ViewIds.list;
         RecyclerView recyclerView = (RecyclerView) getCachedView(listId);
-        j.b(recyclerView, "list");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list");
         // The 4 here must equal the decoration's spanCount, or the gaps are computed for the wrong
         // columns.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        ((RecyclerView) getCachedView(listId)).addItemDecoration(new GridSpacingItemDecoration(4, d.d.a.o.e_2.a(getActivity(), 14), d.d.a.o.e_2.a(getActivity(), 14)));
+        ((RecyclerView) getCachedView(listId)).addItemDecoration(new GridSpacingItemDecoration(4, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14)));
         RecyclerView recyclerView2 = (RecyclerView) getCachedView(listId);
-        j.b(recyclerView2, "list");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
         MingxingAdapter mingxingAdapter = adapter;
         if (mingxingAdapter == null) {
-            j.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView2.setAdapter(mingxingAdapter);
         MingxingAdapter mingxingAdapter2 = adapter;
         if (mingxingAdapter2 == null) {
-            j.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The detail screen receives the title, a sysid and isMingxing set to true, but no
         // content. The receiving screen has to find the item by sysid.
-        mingxingAdapter2.M(new com.chad.library.a.a.d.d_2() {
+        mingxingAdapter2.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> quickAdapter, View view, int position) {
-                j.f(quickAdapter, "<anonymous parameter 0>");
-                j.f(view, "<anonymous parameter 1>");
-                MingxingEntity mingxingEntity = getAdapter(StarFragment.this).w(position);
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+                Intrinsics.checkParameterIsNotNull(quickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
+                MingxingEntity mingxingEntity = getAdapter(StarFragment.this).getItem(position);
                 StarFragment starFragment = StarFragment.this;
-                i_2[] pairs = new i_2[3];
-                pairs[0] = m.a("title", mingxingEntity.getTitle());
-                pairs[1] = m.a("sysid", mingxingEntity.getSysId());
-                pairs[2] = m.a("isMingxing", Boolean.TRUE);
+                Pair[] pairs = new Pair[3];
+                pairs[0] = TuplesKt.to("title", mingxingEntity.getTitle());
+                pairs[1] = TuplesKt.to("sysid", mingxingEntity.getSysId());
+                pairs[2] = TuplesKt.to("isMingxing", Boolean.TRUE);
                 FragmentActivity requireActivity = starFragment.requireActivity();
-                j.b(requireActivity, "requireActivity()");
-                org.jetbrains.anko.b.a.c(requireActivity, ZhishiDetailActivity.class, pairs);
+                Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(StarFragment.this);
             }
         });
         MingxingAdapter mingxingAdapter3 = adapter;
         if (mingxingAdapter3 == null) {
-            j.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Data is loaded after the adapter and its click handler are in place.
-        mingxingAdapter3.I(TaijuDatabase.queryAllMingxing());
+        mingxingAdapter3.setNewInstance(TaijuDatabase.queryAllMingxing());
     }
 
     @Override

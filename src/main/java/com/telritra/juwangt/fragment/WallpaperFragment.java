@@ -47,19 +47,19 @@ public final class WallpaperFragment extends BaseFragment {
     @Override
     protected void initViews() {
         super.initViews();
-        ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).q("精美壁纸");
+        ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).setTitle("精美壁纸");
         com.bumptech.glide.Glide.with(requireActivity()).load("https://pic3.zhimg.com/80/v2-2bd6fb9cc510fcb964dd9c01b3475a9a_720w.jpg").into((ImageView) getCachedView(ViewIds.headerImage));
         // Created here rather than at field init so each new view hierarchy gets a fresh adapter
         // bound to its own RecyclerView.
         adapter = new WallpaperAdapter();
         RecyclerView list = (RecyclerView) getCachedView(ViewIds.list);
         list.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        ((RecyclerView) getCachedView(ViewIds.list)).addItemDecoration(new GridSpacingItemDecoration(3, d.d.a.o.e_2.a(getActivity(), 14), d.d.a.o.e_2.a(getActivity(), 14)));
+        ((RecyclerView) getCachedView(ViewIds.list)).addItemDecoration(new GridSpacingItemDecoration(3, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14)));
         WallpaperAdapter wallpaperAdapter = adapter;
 
-        wallpaperAdapter.M(new com.chad.library.a.a.d.d_2() {
+        wallpaperAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Position comes straight from the adapter and is passed as an index into
                 // imageUrls; it stays valid only while the adapter's data and imageUrls hold the
                 // same order.
@@ -77,7 +77,7 @@ public final class WallpaperFragment extends BaseFragment {
         WallpaperAdapter wallpaperAdapter3 = adapter;
 
         // Set after the click listener and setAdapter, so the grid fills once the data arrives.
-        wallpaperAdapter3.I(imageUrls);
+        wallpaperAdapter3.setNewInstance(imageUrls);
         ((TextView) getCachedView(ViewIds.movieWallpaper)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {

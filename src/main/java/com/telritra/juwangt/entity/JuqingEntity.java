@@ -1,0 +1,39 @@
+package com.telritra.juwangt.entity;
+
+/**
+ * 剧情，对应表 juqingentity
+ */
+public class JuqingEntity {
+    private String title;
+    private String image;
+    private String content;
+    private String sysId;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setSysId(String sysId) {
+        this.sysId = sysId;
+    }
+}
