@@ -4,7 +4,6 @@ import static com.telritra.juwangt.Ui.nextStarted;
 import static com.telritra.juwangt.Ui.tap;
 import static com.telritra.juwangt.Ui.title;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
