@@ -14,7 +14,7 @@ import com.telritra.juwangt.fragment.StarFragment;
 import com.telritra.juwangt.fragment.WallpaperFragment;
 
 /**
- * 主界面：五个标签页，每页一个 Fragment，只创建一次，点击标签时显示或隐藏
+ * 主界面：五个标签页，每页一个 Fragment，只创建一次（重建时沿用恢复的），点击标签时显示或隐藏
  */
 public class MainActivity extends AppCompatActivity {
     private static final int[] TAB_IDS = {R.id.tabWallpaper, R.id.tabDrama, R.id.tabNews, R.id.tabStar, R.id.tabMe};
@@ -34,7 +34,18 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
         }
-        showTab(0);
+        for (int i = 0; i < TAB_IDS.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                fragments[i] = restored;
+                current = restored.isHidden() ? current : i;
+            }
+        }
+        if (current >= 0) {
+            findViewById(TAB_IDS[current]).setSelected(true);
+        } else {
+            showTab(0);
+        }
     }
 
     private void showTab(int index) {
@@ -49,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
         if (fragments[index].isAdded()) {
             transaction.show(fragments[index]);
         } else {
-            transaction.add(R.id.container, fragments[index]);
+            transaction.add(R.id.container, fragments[index], "tab" + index);
         }
         transaction.commitNow();
         findViewById(TAB_IDS[index]).setSelected(true);

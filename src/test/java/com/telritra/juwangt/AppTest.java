@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.List;
@@ -102,6 +103,26 @@ public class AppTest {
     }
 
     @Test
+    public void recreatedActivityKeepsOneFragmentPerTabAndTheTabThatWasShowing() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        showTab(R.id.tabNews);
+        activity = controller.recreate().get();
+        assertSame(NewsFragment.class, visibleTab().getClass());
+        assertTrue(activity.findViewById(R.id.tabNews).isSelected());
+        showTab(R.id.tabStar);
+        int tabFragments = 0;
+        int visible = 0;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            tabFragments += fragment.getId() == R.id.container ? 1 : 0;
+            visible += fragment.getId() == R.id.container && !fragment.isHidden() ? 1 : 0;
+        }
+        assertEquals(1, visible);
+        assertSame(StarFragment.class, visibleTab().getClass());
+        assertTrue(tabFragments <= 5);
+    }
+
+    @Test
     public void wallpaperTapOpensTheViewerAtThatImage() {
         Fragment tab = visibleTab();
         assertEquals(ImageUrlLists.getPrimaryUrls(), items(tab, R.id.list));
@@ -139,14 +160,14 @@ public class AppTest {
     }
 
     @Test
-    public void newsTabPutsTheFirstThreeInItsHeaderAndListsFromTheFifth() {
+    public void newsTabPutsTheFirstThreeInItsHeaderAndListsFromTheFourth() {
         Fragment tab = showTab(R.id.tabNews);
         View root = tab.getView();
         assertEquals("《星光之约》收官，大结局收视创新高", ((TextView) root.findViewById(R.id.tv1)).getText().toString());
         assertEquals("陈子航新歌上线，一天播放破百万", ((TextView) root.findViewById(R.id.tv2)).getText().toString());
         assertEquals("《夜色追踪》第二季确认开拍", ((TextView) root.findViewById(R.id.tv3)).getText().toString());
         List<ZixunEntity> list = items(tab, R.id.list);
-        assertEquals(Arrays.asList("苏雨桐获最佳新人奖", "《甜蜜咖啡屋》定档下周五", "周亦凡公益广告上线"), titles(list));
+        assertEquals(Arrays.asList("夏季新剧片单公布", "苏雨桐获最佳新人奖", "《甜蜜咖啡屋》定档下周五", "周亦凡公益广告上线"), titles(list));
 
         root.findViewById(R.id.image).performClick();
         Intent header = nextStarted();
@@ -156,7 +177,7 @@ public class AppTest {
         assertEquals("《夜色追踪》第二季确认开拍", nextStarted().getStringExtra("title"));
         tap(root.findViewById(R.id.list), 0);
         Intent item = nextStarted();
-        assertDetail(item, "苏雨桐获最佳新人奖", list.get(0).getContent());
+        assertDetail(item, "夏季新剧片单公布", list.get(0).getContent());
         assertTrue(item.getBooleanExtra("isZixun", false));
     }
 

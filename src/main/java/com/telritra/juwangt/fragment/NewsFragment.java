@@ -114,9 +114,8 @@ public final class NewsFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        // Requires at least 4 items: subList throws if there are fewer. With exactly 4 the list is
-        // empty. Item 3 is shown neither in the header nor in the list.
-        adapter.setNewInstance(queryAllZixun.subList(4, queryAllZixun.size()));
+        // Items 0-2 fill the header; the list starts right after them. Requires at least 3 items.
+        adapter.setNewInstance(queryAllZixun.subList(3, queryAllZixun.size()));
         // The image and the first text line both come from item 0.
         com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(requireActivity()).load(((ZixunEntity) queryAllZixun.get(0)).getImage());
         int imageId = ViewIds.image;
