@@ -131,6 +131,9 @@ public class AppTest {
         assertEquals(ImgDetailActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(2, viewer.getIntExtra("position", -1));
         assertEquals(ImageUrlLists.getPrimaryUrls(), viewer.getStringArrayListExtra("urls"));
+        activity.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        assertEquals(ImageUrlLists.getPrimaryUrls(), items(tab, R.id.list));
     }
 
     @Test

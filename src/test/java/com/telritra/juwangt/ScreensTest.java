@@ -158,6 +158,15 @@ public class ScreensTest {
     }
 
     @Test
+    public void errorStatusEndsInFailureAndSavesNothing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        tapSave(serve(new MockResponse().setResponseCode(404).setBody("not found")));
+        assertEquals("下载失败", awaitToast());
+        String[] saved = new File(App.getContext().getSaveDir()).list();
+        assertEquals(0, saved == null ? 0 : saved.length);
+    }
+
+    @Test
     public void emptyFeedbackIsRefusedAndTheScreenStaysOpen() {
         FeedbackActivity feedback = open(FeedbackActivity.class, new Intent());
         ((EditText) feedback.findViewById(R.id.input)).setText("  ");

@@ -23,6 +23,7 @@ public class GalleryNotifier {
         if (msc.isConnected()) {
             msc.scanFile(ff.getAbsolutePath(), "image/png");
         }
+        msc.disconnect();
         Uri localUri = Uri.fromFile(ff);
         Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localUri);
         context.sendBroadcast(localIntent);

@@ -125,6 +125,9 @@ public final class ImageDownloader {
             try {
                 ResponseBody body = response.body();
                 inputStream = body != null ? body.byteStream() : null;
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP " + response.code());
+                }
                 outputStream = new FileOutputStream(file);
 
                 while (true) {

@@ -25,7 +25,6 @@ public class TaijuDatabase {
     public static List<JuqingEntity> queryJuqingByType(String type) {
         TaijuDatabase dc = new TaijuDatabase();
         SQLiteDatabase db = dc.openDatabase(App.getContext());
-        // Neither the cursor nor the database is closed, so each call opens another connection.
         Cursor cursor = db.rawQuery("select * from juqingentity where type=?", new String[]{type});
         List<JuqingEntity> list = new ArrayList<>();
         if (cursor.moveToFirst()) { // 判断是否为空
@@ -39,6 +38,8 @@ public class TaijuDatabase {
                 list.add(juqingEntity); // 对象放到集合里面去
             } while (cursor.moveToNext()); // 循环取值并移动
         }
+        cursor.close();
+        db.close();
         return list;
     }
 
@@ -56,6 +57,8 @@ public class TaijuDatabase {
             mingxingEntity.setImage(cursor.getString(cursor.getColumnIndex("image")));
             mingxingEntity.setContent(cursor.getString(cursor.getColumnIndex("content")));
         }
+        cursor.close();
+        db.close();
         return mingxingEntity;
     }
 
@@ -75,6 +78,8 @@ public class TaijuDatabase {
                 list.add(mingxingEntity); // 对象放到集合里面去
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return list;
     }
 
@@ -95,6 +100,8 @@ public class TaijuDatabase {
                 list.add(zixunEntity); // 对象放到集合里面去
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return list;
     }
 

@@ -71,8 +71,9 @@ public final class WallpaperFragment extends BaseFragment {
         WallpaperAdapter wallpaperAdapter2 = adapter;
 
         list2.setAdapter(wallpaperAdapter2);
-        // addAll appends, so a second initViews on the same fragment instance would duplicate
-        // every URL; the list is never cleared here.
+        // Cleared first, so a second initViews on the same fragment instance (a rebuilt view)
+        // does not list every URL twice.
+        imageUrls.clear();
         imageUrls.addAll(ImageUrlLists.getPrimaryUrls());
         WallpaperAdapter wallpaperAdapter3 = adapter;
 
