@@ -15,16 +15,16 @@ public class GalleryNotifier {
      * Tells the media scanner and MediaStore about a saved PNG using several overlapping
      * mechanisms.
      */
-    public static void scanAndNotify(Context context, File ff, String filename) {
+    public static void scanAndNotify(Context context, File file, String filename) {
         MediaScannerConnection msc = new MediaScannerConnection(context, null);
         msc.connect();
         // connect() is asynchronous, so right after it isConnected() is normally false and this
         // scan is usually skipped.
         if (msc.isConnected()) {
-            msc.scanFile(ff.getAbsolutePath(), "image/png");
+            msc.scanFile(file.getAbsolutePath(), "image/png");
         }
         msc.disconnect();
-        Uri localUri = Uri.fromFile(ff);
+        Uri localUri = Uri.fromFile(file);
         Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localUri);
         context.sendBroadcast(localIntent);
 
@@ -33,7 +33,7 @@ public class GalleryNotifier {
             // Inserts a second copy into the media store under the given title; a missing file is
             // only logged.
             MediaStore.Images.Media.insertImage(context.getContentResolver(),
-                    ff.getAbsolutePath(), filename, null);
+                    file.getAbsolutePath(), filename, null);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -42,7 +42,7 @@ public class GalleryNotifier {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // This scan's callback rebroadcasts the returned URI, which may be null if the scan
             // failed.
-            MediaScannerConnection.scanFile(context, new String[]{ff.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+            MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                 public void onScanCompleted(String path, Uri uri) {
                     Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     mediaScanIntent.setData(uri);
@@ -50,9 +50,9 @@ public class GalleryNotifier {
                 }
             });
         } else {
-            String relationDir = ff.getParent();
-            File file1 = new File(relationDir);
-            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(file1.getAbsoluteFile())));
+            String relationDir = file.getParent();
+            File parentDir = new File(relationDir);
+            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(parentDir.getAbsoluteFile())));
         }
     }
 }

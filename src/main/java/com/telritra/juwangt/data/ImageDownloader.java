@@ -52,10 +52,10 @@ public final class ImageDownloader {
             final ImageSaveListener listener;
             final String sourceUrl;
 
-            StoragePermissionCallback(Activity activity, ImageSaveListener listener, String str) {
+            StoragePermissionCallback(Activity activity, ImageSaveListener listener, String sourceUrl) {
                 this.activity = activity;
                 this.listener = listener;
-                this.sourceUrl = str;
+                this.sourceUrl = sourceUrl;
             }
 
             public final void a(List<String> list, boolean allGranted) {

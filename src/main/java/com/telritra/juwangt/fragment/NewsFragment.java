@@ -34,7 +34,7 @@ public final class NewsFragment extends BaseFragment {
     /**
      * View lookups by id, filled by getCachedView and emptied in onDestroyView.
      */
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     public static final ZixunAdapter getAdapter(NewsFragment newsFragment) {
         ZixunAdapter zixunAdapter = newsFragment.adapter;
@@ -186,7 +186,7 @@ public final class NewsFragment extends BaseFragment {
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this._$_findViewCache;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -197,17 +197,17 @@ public final class NewsFragment extends BaseFragment {
      * without caching when the fragment has no view yet.
      */
     public View getCachedView(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
             view = getView();
             if (view == null) {
                 return null;
             }
             view = view.findViewById(id);
-            this._$_findViewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

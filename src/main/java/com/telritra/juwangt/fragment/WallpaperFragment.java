@@ -142,18 +142,18 @@ public final class WallpaperFragment extends BaseFragment {
      * Looks up a view by id and memoises it; returns null while getView() is null, before
      * onCreateView or after destruction, without caching that miss.
      */
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) return null;
-            view = view2.findViewById(i);
+            View root = getView();
+            if (root == null) return null;
+            view = root.findViewById(id);
             // A null result from findViewById is cached too, so an id absent from the layout is
             // looked up again on every call.
-            this.viewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
