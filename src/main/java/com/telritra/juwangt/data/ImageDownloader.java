@@ -88,8 +88,7 @@ public final class ImageDownloader {
                     this.activity.runOnUiThread(new Runnable() {
                         public final void run() {
                             StoragePermissionCallback.this.listener.onFailed();
-                            // Length value 1 is Toast.LENGTH_LONG.
-                            Toast.makeText(App.getContext(), "无法访问本地文件夹", 1).show();
+                            Toast.makeText(App.getContext(), "无法访问本地文件夹", Toast.LENGTH_LONG).show();
                         }
                     });
                 }

@@ -77,8 +77,7 @@ public final class DramaFragment extends BaseFragment {
         int list1Id = ViewIds.list1;
         RecyclerView recyclerView = (RecyclerView) getCachedView(list1Id);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list1");
-        // Orientation 0 is horizontal, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         JuqingHorizontalAdapter horizontalAdapter = adapter;
         if (horizontalAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
