@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.telritra.juwangt.R;
 import com.telritra.juwangt.ViewIds;
@@ -21,6 +24,7 @@ import com.telritra.juwangt.entity.JuqingEntity;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import java.util.HashMap;
 
@@ -85,9 +89,9 @@ public final class DramaFragment extends BaseFragment {
         }
         // Tapping a strip item opens the detail screen with its title and content, then calls
         // refreshData.
-        horizontalAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        horizontalAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                 Intrinsics.checkParameterIsNotNull(quickAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
                 // The position comes from the adapter that raised the click, so the item is read
@@ -99,7 +103,7 @@ public final class DramaFragment extends BaseFragment {
                 pairs[1] = TuplesKt.to("content", juqingEntity.getContent());
                 FragmentActivity requireActivity = dramaFragment.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
-                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
+                AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(DramaFragment.this);
             }
         });
@@ -126,15 +130,15 @@ public final class DramaFragment extends BaseFragment {
         // The column count here must equal the 3 passed to the decoration, or the spacing is
         // computed for the wrong columns.
         recyclerView3.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        ((RecyclerView) getCachedView(list2Id)).addItemDecoration(new GridSpacingItemDecoration(3, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14)));
+        ((RecyclerView) getCachedView(list2Id)).addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(getActivity(), 14), QMUIDisplayHelper.dp2px(getActivity(), 14)));
         JuqingGridAdapter gridAdapter = adapter2;
         if (gridAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter2");
             throw null;
         }
-        gridAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                 Intrinsics.checkParameterIsNotNull(quickAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
                 // Same detail launch as the strip, but read from the grid adapter.
@@ -145,7 +149,7 @@ public final class DramaFragment extends BaseFragment {
                 pairs[1] = TuplesKt.to("content", juqingEntity.getContent());
                 FragmentActivity requireActivity = dramaFragment.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
-                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
+                AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(DramaFragment.this);
             }
         });

@@ -3,6 +3,8 @@ package com.telritra.juwangt.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.telritra.juwangt.R;
@@ -19,33 +21,33 @@ public class MeFragment_ViewBinding implements Unbinder {
    */
   public MeFragment_ViewBinding(final MeFragment target, View source) {
     this.target = target;
-    target.topBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     View view;
     // One listener per entry, all forwarding the clicked view so the switch can tell them apart by
     // id.
-    view = butterknife.internal.Utils.findRequiredView(source, R.id.feedback, "method 'onViewClick'");
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.feedback, "method 'onViewClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = butterknife.internal.Utils.findRequiredView(source, R.id.policy, "method 'onViewClick'");
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.policy, "method 'onViewClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = butterknife.internal.Utils.findRequiredView(source, R.id.userRule, "method 'onViewClick'");
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.userRule, "method 'onViewClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = butterknife.internal.Utils.findRequiredView(source, R.id.about, "method 'onViewClick'");
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.about, "method 'onViewClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);

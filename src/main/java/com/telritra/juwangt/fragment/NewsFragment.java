@@ -9,6 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.telritra.juwangt.R;
 import com.telritra.juwangt.ViewIds;
@@ -22,6 +27,7 @@ import com.telritra.juwangt.entity.ZixunEntity;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import java.util.HashMap;
 import java.util.List;
@@ -71,7 +77,7 @@ public final class NewsFragment extends BaseFragment {
         // One column, so the decoration's left and right offsets are both 0 and only the vertical
         // spacing applies.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        ((RecyclerView) getCachedView(listId)).addItemDecoration(new GridSpacingItemDecoration(1, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14)));
+        ((RecyclerView) getCachedView(listId)).addItemDecoration(new GridSpacingItemDecoration(1, QMUIDisplayHelper.dp2px(getActivity(), 14), QMUIDisplayHelper.dp2px(getActivity(), 14)));
         RecyclerView recyclerView2 = (RecyclerView) getCachedView(listId);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
         adapter = this.adapter;
@@ -87,9 +93,9 @@ public final class NewsFragment extends BaseFragment {
         }
         // Tapping a list item opens the detail screen with title, content and the flag isZixun set
         // to true.
-        adapter2.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        adapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                 Intrinsics.checkParameterIsNotNull(quickAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
                 // Positions refer to the sublist given to the adapter, so position 0 is news item
@@ -102,7 +108,7 @@ public final class NewsFragment extends BaseFragment {
                 pairs[2] = TuplesKt.to("isZixun", Boolean.TRUE);
                 FragmentActivity requireActivity = newsFragment.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
-                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
+                AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(NewsFragment.this);
             }
         });
@@ -117,7 +123,7 @@ public final class NewsFragment extends BaseFragment {
         // Items 0-2 fill the header; the list starts right after them. Requires at least 3 items.
         adapter.setNewInstance(queryAllZixun.subList(3, queryAllZixun.size()));
         // The image and the first text line both come from item 0.
-        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(requireActivity()).load(((ZixunEntity) queryAllZixun.get(0)).getImage());
+        RequestBuilder<Drawable> requestBuilder = Glide.with(requireActivity()).load(((ZixunEntity) queryAllZixun.get(0)).getImage());
         int imageId = ViewIds.image;
         requestBuilder.into((ImageView) getCachedView(imageId));
         TextView textView = (TextView) getCachedView(ViewIds.tv1);
@@ -141,7 +147,7 @@ public final class NewsFragment extends BaseFragment {
                 pairs[2] = TuplesKt.to("isZixun", Boolean.TRUE);
                 FragmentActivity requireActivity = newsFragment.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
-                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
+                AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(NewsFragment.this);
             }
         });
@@ -156,7 +162,7 @@ public final class NewsFragment extends BaseFragment {
                 pairs[2] = TuplesKt.to("isZixun", Boolean.TRUE);
                 FragmentActivity requireActivity = newsFragment.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
-                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
+                AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(NewsFragment.this);
             }
         });
@@ -171,7 +177,7 @@ public final class NewsFragment extends BaseFragment {
                 pairs[2] = TuplesKt.to("isZixun", Boolean.TRUE);
                 FragmentActivity requireActivity = newsFragment.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
-                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
+                AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(NewsFragment.this);
             }
         });

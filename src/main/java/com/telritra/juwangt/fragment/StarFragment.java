@@ -6,6 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.telritra.juwangt.R;
 import com.telritra.juwangt.ViewIds;
@@ -19,6 +22,7 @@ import com.telritra.juwangt.entity.MingxingEntity;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import java.util.HashMap;
 
@@ -68,7 +72,7 @@ public final class StarFragment extends BaseFragment {
         // The 4 here must equal the decoration's spanCount, or the gaps are computed for the wrong
         // columns.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        ((RecyclerView) getCachedView(listId)).addItemDecoration(new GridSpacingItemDecoration(4, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14)));
+        ((RecyclerView) getCachedView(listId)).addItemDecoration(new GridSpacingItemDecoration(4, QMUIDisplayHelper.dp2px(getActivity(), 14), QMUIDisplayHelper.dp2px(getActivity(), 14)));
         RecyclerView recyclerView2 = (RecyclerView) getCachedView(listId);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
         MingxingAdapter mingxingAdapter = adapter;
@@ -84,9 +88,9 @@ public final class StarFragment extends BaseFragment {
         }
         // The detail screen receives the title, a sysid and isMingxing set to true, but no
         // content. The receiving screen has to find the item by sysid.
-        mingxingAdapter2.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        mingxingAdapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                 Intrinsics.checkParameterIsNotNull(quickAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
                 MingxingEntity mingxingEntity = getAdapter(StarFragment.this).getItem(position);
@@ -97,7 +101,7 @@ public final class StarFragment extends BaseFragment {
                 pairs[2] = TuplesKt.to("isMingxing", Boolean.TRUE);
                 FragmentActivity requireActivity = starFragment.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
-                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
+                AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(StarFragment.this);
             }
         });

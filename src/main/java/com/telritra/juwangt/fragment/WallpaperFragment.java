@@ -9,6 +9,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.telritra.juwangt.R;
 import com.telritra.juwangt.ViewIds;
@@ -21,6 +25,7 @@ import com.telritra.juwangt.decoration.GridSpacingItemDecoration;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,18 +53,18 @@ public final class WallpaperFragment extends BaseFragment {
     protected void initViews() {
         super.initViews();
         ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).setTitle("精美壁纸");
-        com.bumptech.glide.Glide.with(requireActivity()).load("https://pic3.zhimg.com/80/v2-2bd6fb9cc510fcb964dd9c01b3475a9a_720w.jpg").into((ImageView) getCachedView(ViewIds.headerImage));
+        Glide.with(requireActivity()).load("https://pic3.zhimg.com/80/v2-2bd6fb9cc510fcb964dd9c01b3475a9a_720w.jpg").into((ImageView) getCachedView(ViewIds.headerImage));
         // Created here rather than at field init so each new view hierarchy gets a fresh adapter
         // bound to its own RecyclerView.
         adapter = new WallpaperAdapter();
         RecyclerView list = (RecyclerView) getCachedView(ViewIds.list);
         list.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        ((RecyclerView) getCachedView(ViewIds.list)).addItemDecoration(new GridSpacingItemDecoration(3, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14)));
+        ((RecyclerView) getCachedView(ViewIds.list)).addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(getActivity(), 14), QMUIDisplayHelper.dp2px(getActivity(), 14)));
         WallpaperAdapter wallpaperAdapter = adapter;
 
-        wallpaperAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        wallpaperAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Position comes straight from the adapter and is passed as an index into
                 // imageUrls; it stays valid only while the adapter's data and imageUrls hold the
                 // same order.
@@ -87,7 +92,7 @@ public final class WallpaperFragment extends BaseFragment {
                 // each button must keep its own distinct type value.
                 Pair[] params = {TuplesKt.to("title", "影视壁纸"), TuplesKt.to("type", Integer.valueOf(0))};
                 FragmentActivity requireActivity = fragment.requireActivity();
-                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, BizhiActivity.class, params);
+                AnkoInternals.internalStartActivity(requireActivity, BizhiActivity.class, params);
             }
         });
         ((TextView) getCachedView(ViewIds.hotWallpaper)).setOnClickListener(new View.OnClickListener() {
@@ -96,7 +101,7 @@ public final class WallpaperFragment extends BaseFragment {
                 Fragment fragment = WallpaperFragment.this;
                 Pair[] params = {TuplesKt.to("title", "热门壁纸"), TuplesKt.to("type", Integer.valueOf(1))};
                 FragmentActivity requireActivity = fragment.requireActivity();
-                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, BizhiActivity.class, params);
+                AnkoInternals.internalStartActivity(requireActivity, BizhiActivity.class, params);
             }
         });
         ((TextView) getCachedView(ViewIds.maleStarWallpaper)).setOnClickListener(new View.OnClickListener() {
@@ -105,7 +110,7 @@ public final class WallpaperFragment extends BaseFragment {
                 Fragment fragment = WallpaperFragment.this;
                 Pair[] params = {TuplesKt.to("title", "男星壁纸"), TuplesKt.to("type", Integer.valueOf(2))};
                 FragmentActivity requireActivity = fragment.requireActivity();
-                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, BizhiActivity.class, params);
+                AnkoInternals.internalStartActivity(requireActivity, BizhiActivity.class, params);
             }
         });
         ((TextView) getCachedView(ViewIds.femaleStarWallpaper)).setOnClickListener(new View.OnClickListener() {
@@ -114,7 +119,7 @@ public final class WallpaperFragment extends BaseFragment {
                 Fragment fragment = WallpaperFragment.this;
                 Pair[] params = {TuplesKt.to("title", "女星壁纸"), TuplesKt.to("type", Integer.valueOf(3))};
                 FragmentActivity requireActivity = fragment.requireActivity();
-                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, BizhiActivity.class, params);
+                AnkoInternals.internalStartActivity(requireActivity, BizhiActivity.class, params);
             }
         });
     }
