@@ -80,20 +80,12 @@ public final class DramaFragment extends BaseFragment {
         adapter = new JuqingHorizontalAdapter();
         int list1Id = ViewIds.list1;
         RecyclerView recyclerView = (RecyclerView) getCachedView(list1Id);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list1");
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        JuqingHorizontalAdapter horizontalAdapter = adapter;
-        if (horizontalAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            throw null;
-        }
         // Tapping a strip item opens the detail screen with its title and content, then calls
         // refreshData.
-        horizontalAdapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
-                Intrinsics.checkParameterIsNotNull(quickAdapter, "<anonymous parameter 0>");
-                Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
                 // The position comes from the adapter that raised the click, so the item is read
                 // from that same adapter.
                 JuqingEntity juqingEntity = getHorizontalAdapter(DramaFragment.this).getItem(position);
@@ -102,45 +94,24 @@ public final class DramaFragment extends BaseFragment {
                 pairs[0] = TuplesKt.to("title", juqingEntity.getTitle());
                 pairs[1] = TuplesKt.to("content", juqingEntity.getContent());
                 FragmentActivity requireActivity = dramaFragment.requireActivity();
-                Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
                 AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(DramaFragment.this);
             }
         });
-        RecyclerView recyclerView2 = (RecyclerView) getCachedView(list1Id);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list1");
-        JuqingHorizontalAdapter horizontalAdapter2 = adapter;
-        if (horizontalAdapter2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            throw null;
-        }
-        recyclerView2.setAdapter(horizontalAdapter2);
-        JuqingHorizontalAdapter horizontalAdapter3 = adapter;
-        if (horizontalAdapter3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            throw null;
-        }
+        recyclerView.setAdapter(adapter);
         // Data is loaded after the adapter is attached, so the list shows it without a separate
         // refresh.
-        horizontalAdapter3.setNewInstance(TaijuDatabase.queryJuqingByType("热播"));
+        adapter.setNewInstance(TaijuDatabase.queryJuqingByType("热播"));
         adapter2 = new JuqingGridAdapter();
         int list2Id = ViewIds.list2;
-        RecyclerView recyclerView3 = (RecyclerView) getCachedView(list2Id);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView3, "list2");
+        RecyclerView recyclerView2 = (RecyclerView) getCachedView(list2Id);
         // The column count here must equal the 3 passed to the decoration, or the spacing is
         // computed for the wrong columns.
-        recyclerView3.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        recyclerView2.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         ((RecyclerView) getCachedView(list2Id)).addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(getActivity(), 14), QMUIDisplayHelper.dp2px(getActivity(), 14)));
-        JuqingGridAdapter gridAdapter = adapter2;
-        if (gridAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter2");
-            throw null;
-        }
-        gridAdapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
-                Intrinsics.checkParameterIsNotNull(quickAdapter, "<anonymous parameter 0>");
-                Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
                 // Same detail launch as the strip, but read from the grid adapter.
                 JuqingEntity juqingEntity = getGridAdapter(DramaFragment.this).getItem(position);
                 DramaFragment dramaFragment = DramaFragment.this;
@@ -148,25 +119,12 @@ public final class DramaFragment extends BaseFragment {
                 pairs[0] = TuplesKt.to("title", juqingEntity.getTitle());
                 pairs[1] = TuplesKt.to("content", juqingEntity.getContent());
                 FragmentActivity requireActivity = dramaFragment.requireActivity();
-                Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
                 AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(DramaFragment.this);
             }
         });
-        RecyclerView recyclerView4 = (RecyclerView) getCachedView(list2Id);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView4, "list2");
-        gridAdapter = adapter2;
-        if (gridAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter2");
-            throw null;
-        }
-        recyclerView4.setAdapter(gridAdapter);
-        gridAdapter = adapter2;
-        if (gridAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter2");
-            throw null;
-        }
-        gridAdapter.setNewInstance(TaijuDatabase.queryJuqingByType("偶像"));
+        recyclerView2.setAdapter(adapter2);
+        adapter2.setNewInstance(TaijuDatabase.queryJuqingByType("偶像"));
     }
 
     @Override

@@ -66,38 +66,21 @@ public final class NewsFragment extends BaseFragment {
      */
     @Override
     protected void initView() {
-        List queryAllZixun;
         super.initView();
         ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).setTitle("实时资讯");
-        ZixunAdapter adapter = new ZixunAdapter();
-        this.adapter = adapter;
+        adapter = new ZixunAdapter();
         int listId = ViewIds.list;
         RecyclerView recyclerView = (RecyclerView) getCachedView(listId);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list");
         // One column, so the decoration's left and right offsets are both 0 and only the vertical
         // spacing applies.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         ((RecyclerView) getCachedView(listId)).addItemDecoration(new GridSpacingItemDecoration(1, QMUIDisplayHelper.dp2px(getActivity(), 14), QMUIDisplayHelper.dp2px(getActivity(), 14)));
-        RecyclerView recyclerView2 = (RecyclerView) getCachedView(listId);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
-        adapter = this.adapter;
-        if (adapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            throw null;
-        }
-        recyclerView2.setAdapter(adapter);
-        ZixunAdapter adapter2 = this.adapter;
-        if (adapter2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            throw null;
-        }
+        recyclerView.setAdapter(adapter);
         // Tapping a list item opens the detail screen with title, content and the flag isZixun set
         // to true.
-        adapter2.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
-                Intrinsics.checkParameterIsNotNull(quickAdapter, "<anonymous parameter 0>");
-                Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
                 // Positions refer to the sublist given to the adapter, so position 0 is news item
                 // 4, not item 0.
                 ZixunEntity zixunEntity = getAdapter(NewsFragment.this).getItem(position);
@@ -107,46 +90,36 @@ public final class NewsFragment extends BaseFragment {
                 pairs[1] = TuplesKt.to("content", zixunEntity.getContent());
                 pairs[2] = TuplesKt.to("isZixun", Boolean.TRUE);
                 FragmentActivity requireActivity = newsFragment.requireActivity();
-                Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
                 AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(NewsFragment.this);
             }
         });
         // The full list is kept in a local variable because the header listeners below capture it
         // and index into it directly.
-        queryAllZixun = TaijuDatabase.queryAllZixun();
-        adapter = this.adapter;
-        if (adapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            throw null;
-        }
+        final List<ZixunEntity> queryAllZixun = TaijuDatabase.queryAllZixun();
         // Items 0-2 fill the header; the list starts right after them. Requires at least 3 items.
         adapter.setNewInstance(queryAllZixun.subList(3, queryAllZixun.size()));
         // The image and the first text line both come from item 0.
-        RequestBuilder<Drawable> requestBuilder = Glide.with(requireActivity()).load(((ZixunEntity) queryAllZixun.get(0)).getImage());
+        RequestBuilder<Drawable> requestBuilder = Glide.with(requireActivity()).load(queryAllZixun.get(0).getImage());
         int imageId = ViewIds.image;
         requestBuilder.into((ImageView) getCachedView(imageId));
         TextView textView = (TextView) getCachedView(ViewIds.tv1);
-        Intrinsics.checkExpressionValueIsNotNull(textView, "tv1");
-        textView.setText(((ZixunEntity) queryAllZixun.get(0)).getTitle());
+        textView.setText(queryAllZixun.get(0).getTitle());
         TextView textView2 = (TextView) getCachedView(ViewIds.tv2);
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "tv2");
-        textView2.setText(((ZixunEntity) queryAllZixun.get(1)).getTitle());
+        textView2.setText(queryAllZixun.get(1).getTitle());
         TextView textView3 = (TextView) getCachedView(ViewIds.tv3);
-        Intrinsics.checkExpressionValueIsNotNull(textView3, "tv3");
-        textView3.setText(((ZixunEntity) queryAllZixun.get(2)).getTitle());
+        textView3.setText(queryAllZixun.get(2).getTitle());
         ((ImageView) getCachedView(imageId)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Reads from the list as it was captured when initView ran, not from the adapter.
-                ZixunEntity zixunEntity = (ZixunEntity) queryAllZixun.get(0);
+                ZixunEntity zixunEntity = queryAllZixun.get(0);
                 NewsFragment newsFragment = NewsFragment.this;
                 Pair[] pairs = new Pair[3];
                 pairs[0] = TuplesKt.to("title", zixunEntity.getTitle());
                 pairs[1] = TuplesKt.to("content", zixunEntity.getContent());
                 pairs[2] = TuplesKt.to("isZixun", Boolean.TRUE);
                 FragmentActivity requireActivity = newsFragment.requireActivity();
-                Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
                 AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(NewsFragment.this);
             }
@@ -154,14 +127,13 @@ public final class NewsFragment extends BaseFragment {
         ((TextView) getCachedView(ViewIds.tv2)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ZixunEntity zixunEntity = (ZixunEntity) queryAllZixun.get(1);
+                ZixunEntity zixunEntity = queryAllZixun.get(1);
                 NewsFragment newsFragment = NewsFragment.this;
                 Pair[] pairs = new Pair[3];
                 pairs[0] = TuplesKt.to("title", zixunEntity.getTitle());
                 pairs[1] = TuplesKt.to("content", zixunEntity.getContent());
                 pairs[2] = TuplesKt.to("isZixun", Boolean.TRUE);
                 FragmentActivity requireActivity = newsFragment.requireActivity();
-                Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
                 AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(NewsFragment.this);
             }
@@ -169,14 +141,13 @@ public final class NewsFragment extends BaseFragment {
         ((TextView) getCachedView(ViewIds.tv3)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ZixunEntity zixunEntity = (ZixunEntity) queryAllZixun.get(2);
+                ZixunEntity zixunEntity = queryAllZixun.get(2);
                 NewsFragment newsFragment = NewsFragment.this;
                 Pair[] pairs = new Pair[3];
                 pairs[0] = TuplesKt.to("title", zixunEntity.getTitle());
                 pairs[1] = TuplesKt.to("content", zixunEntity.getContent());
                 pairs[2] = TuplesKt.to("isZixun", Boolean.TRUE);
                 FragmentActivity requireActivity = newsFragment.requireActivity();
-                Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
                 AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(NewsFragment.this);
             }

@@ -68,31 +68,16 @@ public final class StarFragment extends BaseFragment {
         adapter = new MingxingAdapter();
         int listId = ViewIds.list;
         RecyclerView recyclerView = (RecyclerView) getCachedView(listId);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list");
         // The 4 here must equal the decoration's spanCount, or the gaps are computed for the wrong
         // columns.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         ((RecyclerView) getCachedView(listId)).addItemDecoration(new GridSpacingItemDecoration(4, QMUIDisplayHelper.dp2px(getActivity(), 14), QMUIDisplayHelper.dp2px(getActivity(), 14)));
-        RecyclerView recyclerView2 = (RecyclerView) getCachedView(listId);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
-        MingxingAdapter mingxingAdapter = adapter;
-        if (mingxingAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            throw null;
-        }
-        recyclerView2.setAdapter(mingxingAdapter);
-        MingxingAdapter mingxingAdapter2 = adapter;
-        if (mingxingAdapter2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            throw null;
-        }
+        recyclerView.setAdapter(adapter);
         // The detail screen receives the title, a sysid and isMingxing set to true, but no
         // content. The receiving screen has to find the item by sysid.
-        mingxingAdapter2.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
-                Intrinsics.checkParameterIsNotNull(quickAdapter, "<anonymous parameter 0>");
-                Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
                 MingxingEntity mingxingEntity = getAdapter(StarFragment.this).getItem(position);
                 StarFragment starFragment = StarFragment.this;
                 Pair[] pairs = new Pair[3];
@@ -100,18 +85,12 @@ public final class StarFragment extends BaseFragment {
                 pairs[1] = TuplesKt.to("sysid", mingxingEntity.getSysId());
                 pairs[2] = TuplesKt.to("isMingxing", Boolean.TRUE);
                 FragmentActivity requireActivity = starFragment.requireActivity();
-                Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
                 AnkoInternals.internalStartActivity(requireActivity, ZhishiDetailActivity.class, pairs);
                 refreshData(StarFragment.this);
             }
         });
-        MingxingAdapter mingxingAdapter3 = adapter;
-        if (mingxingAdapter3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            throw null;
-        }
         // Data is loaded after the adapter and its click handler are in place.
-        mingxingAdapter3.setNewInstance(TaijuDatabase.queryAllMingxing());
+        adapter.setNewInstance(TaijuDatabase.queryAllMingxing());
     }
 
     @Override

@@ -60,9 +60,7 @@ public final class WallpaperFragment extends BaseFragment {
         RecyclerView list = (RecyclerView) getCachedView(ViewIds.list);
         list.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         ((RecyclerView) getCachedView(ViewIds.list)).addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(getActivity(), 14), QMUIDisplayHelper.dp2px(getActivity(), 14)));
-        WallpaperAdapter wallpaperAdapter = adapter;
-
-        wallpaperAdapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Position comes straight from the adapter and is passed as an index into
@@ -72,18 +70,13 @@ public final class WallpaperFragment extends BaseFragment {
                 WallpaperFragment.this.onItemOpened();
             }
         });
-        RecyclerView list2 = (RecyclerView) getCachedView(ViewIds.list);
-        WallpaperAdapter wallpaperAdapter2 = adapter;
-
-        list2.setAdapter(wallpaperAdapter2);
+        list.setAdapter(adapter);
         // Cleared first, so a second initViews on the same fragment instance (a rebuilt view)
         // does not list every URL twice.
         imageUrls.clear();
         imageUrls.addAll(ImageUrlLists.getPrimaryUrls());
-        WallpaperAdapter wallpaperAdapter3 = adapter;
-
         // Set after the click listener and setAdapter, so the grid fills once the data arrives.
-        wallpaperAdapter3.setNewInstance(imageUrls);
+        adapter.setNewInstance(imageUrls);
         ((TextView) getCachedView(ViewIds.movieWallpaper)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
