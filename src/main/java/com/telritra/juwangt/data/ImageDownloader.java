@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
@@ -24,17 +23,13 @@ import okhttp3.ResponseBody;
  * registers it with the gallery.
  */
 public final class ImageDownloader {
-    public static final Saver saver = new Saver(null);
+    public static final Saver saver = new Saver();
 
     /**
      * 下载类
      */
     public static final class Saver {
         private Saver() {
-        }
-
-        public /* synthetic */ Saver(DefaultConstructorMarker marker) {
-            this();
         }
 
         /**
