@@ -62,7 +62,7 @@ public final class WallpaperFragment extends BaseFragment {
         ((RecyclerView) getCachedView(ViewIds.list)).addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(getActivity(), 14), QMUIDisplayHelper.dp2px(getActivity(), 14)));
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                 // Position comes straight from the adapter and is passed as an index into
                 // imageUrls; it stays valid only while the adapter's data and imageUrls hold the
                 // same order.
@@ -79,7 +79,7 @@ public final class WallpaperFragment extends BaseFragment {
         adapter.setNewInstance(imageUrls);
         ((TextView) getCachedView(ViewIds.movieWallpaper)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 Fragment fragment = WallpaperFragment.this;
                 // The "type" integers 0 to 3 and the titles are read by BizhiActivity as extras;
                 // each button must keep its own distinct type value.
@@ -90,7 +90,7 @@ public final class WallpaperFragment extends BaseFragment {
         });
         ((TextView) getCachedView(ViewIds.hotWallpaper)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 Fragment fragment = WallpaperFragment.this;
                 Pair[] params = {TuplesKt.to("title", "热门壁纸"), TuplesKt.to("type", Integer.valueOf(1))};
                 FragmentActivity requireActivity = fragment.requireActivity();
@@ -99,7 +99,7 @@ public final class WallpaperFragment extends BaseFragment {
         });
         ((TextView) getCachedView(ViewIds.maleStarWallpaper)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 Fragment fragment = WallpaperFragment.this;
                 Pair[] params = {TuplesKt.to("title", "男星壁纸"), TuplesKt.to("type", Integer.valueOf(2))};
                 FragmentActivity requireActivity = fragment.requireActivity();
@@ -108,7 +108,7 @@ public final class WallpaperFragment extends BaseFragment {
         });
         ((TextView) getCachedView(ViewIds.femaleStarWallpaper)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 Fragment fragment = WallpaperFragment.this;
                 Pair[] params = {TuplesKt.to("title", "女星壁纸"), TuplesKt.to("type", Integer.valueOf(3))};
                 FragmentActivity requireActivity = fragment.requireActivity();
